@@ -20,6 +20,9 @@ import org.junit.Test;
  */
 public class SimpCalculatorTest {
 
+	private static final String DIVIDE_MESSAGE =
+			"Do calculators use calculate anything but numbers? I don't think so. Fix urself.";
+
 	private SimpCalculator frame;
 	private JTextField value1;
 	private JTextField value2;
@@ -71,8 +74,7 @@ public class SimpCalculatorTest {
 		assertEquals("Please enter a valid number", clickForMessage("Add"));
 		assertEquals("Use a number, dummy. Its a calculator...", clickForMessage("Subtract"));
 		assertEquals("Bruh, really? Use numbers", clickForMessage("Multiply"));
-		assertEquals("Do calculators use calculate anything but numbers? I don't think so. Fix urself.",
-				clickForMessage("Divide"));
+		assertEquals(DIVIDE_MESSAGE, clickForMessage("Divide"));
 		assertShows("3", "1");
 	}
 
@@ -80,8 +82,7 @@ public class SimpCalculatorTest {
 	public void divisionByZeroShowsMessageAndKeepsLastResult() throws Exception {
 		calculate("7", "2", "Divide");
 		type("7", "0");
-		assertEquals("Do calculators use calculate anything but numbers? I don't think so. Fix urself.",
-				clickForMessage("Divide"));
+		assertEquals(DIVIDE_MESSAGE, clickForMessage("Divide"));
 		assertShows("3", "1");
 	}
 
